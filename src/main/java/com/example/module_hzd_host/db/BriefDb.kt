@@ -1,0 +1,26 @@
+package com.example.module_hzd_host.db
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+import com.torvato.lib_base.BaseApplication
+import com.ll.module_breif.db.dao.BriefDao
+
+@Database(entities = [Brief2::class], version = 1, exportSchema = false)
+abstract class BriefDb : RoomDatabase() {
+    abstract fun dao(): BriefDao
+    companion object{
+        /**
+         * Built once on first access; on first creation Room fills brief.db by copying the bundled
+         * asset file.
+         */
+        val db : BriefDb by lazy {
+            Room.databaseBuilder(
+                BaseApplication.getApplication(),
+                BriefDb::class.java,
+                "brief.db"
+            ).createFromAsset("breif.db").build()
+        }
+    }
+}
