@@ -10,9 +10,10 @@ import com.example.module_hzd_host.activity.YuluListMoreActivity
 import com.example.module_hzd_host.databinding.FragmentYuluHomepageBinding
 import com.example.module_hzd_host.databinding.ItemYlStyle1Binding
 import com.example.module_hzd_host.databinding.ItemYlStyle2Binding
-import com.example.module_hzd_host.databinding.ItemYlShiciBinding
+import com.example.module_hzd_host.databinding.ItemYlStyle7Binding
 import com.example.module_hzd_host.db.BriefDb
 import com.example.module_shici.room.ShiCIData
+import com.example.module_shici.room.ShiCi
 import com.example.module_ui_compose.adapter.bindAdapter
 import com.torvato.lib_ad.AdUtils
 import com.torvato.lib_base.fragment.BaseMvvmFragment
@@ -120,7 +121,7 @@ class YuLuHomePageFragment : BaseMvvmFragment<FragmentYuluHomepageBinding, BaseV
 
         // 3 获取古诗词
         lifecycleScope.launch(Dispatchers.IO) {
-            val result: List<ShiCIData> = ShiCIData.getShiCiByTag("古诗词", 1)
+            val result: List<ShiCi> = ShiCIData.getShiCiByTag("古诗词", 1)
             withContext(Dispatchers.Main) {
                 showShiCi(result)
             }
@@ -147,7 +148,7 @@ class YuLuHomePageFragment : BaseMvvmFragment<FragmentYuluHomepageBinding, BaseV
     }
 
     private fun showArticlesAndImages(result: List<Article>, imgs: List<String>) {
-        binding.rvLife.bindAdapter<ItemYlStyle1Binding, Article>(result) {
+        binding.rvList.bindAdapter<ItemYlStyle1Binding, Article>(result) {
             // Clicks here go through StyleOneDetailsBinder, which sends "生活" as the type.
             mOnBindView = StyleOneBinder(imgs, this@YuLuHomePageFragment)
             mOnItemClick = StyleOneDetailsBinder(this@YuLuHomePageFragment)
@@ -155,7 +156,7 @@ class YuLuHomePageFragment : BaseMvvmFragment<FragmentYuluHomepageBinding, BaseV
     }
 
     private fun showArticles(result: List<Article>) {
-        binding.rvFriend.bindAdapter<ItemYlStyle2Binding, Article>(result) {
+        binding.rvList2.bindAdapter<ItemYlStyle2Binding, Article>(result) {
             mOnBindView = { itemViewHolder, itemData, _ ->
                 itemViewHolder.tvContent.text = itemData.content
             }
@@ -172,8 +173,8 @@ class YuLuHomePageFragment : BaseMvvmFragment<FragmentYuluHomepageBinding, BaseV
     /**
      * Poetry rows get no click handler, so tapping them does nothing.
      */
-    private fun showShiCi(result: List<ShiCIData>) {
-        binding.rvShiCi.bindAdapter<ItemYlShiciBinding, ShiCIData>(result) {
+    private fun showShiCi(result: List<ShiCi>) {
+        binding.rvList3.bindAdapter<ItemYlStyle7Binding, ShiCi>(result) {
             mOnBindView = { itemViewHolder, itemData, _ ->
                 itemViewHolder.tvContent.text = itemData.content
             }
@@ -181,7 +182,7 @@ class YuLuHomePageFragment : BaseMvvmFragment<FragmentYuluHomepageBinding, BaseV
     }
 
     private fun showSongCiAndImages(result: List<Article>, imgs: List<String>) {
-        binding.rvLyrics.bindAdapter<ItemYlStyle1Binding, Article>(result) {
+        binding.rvList4.bindAdapter<ItemYlStyle1Binding, Article>(result) {
             mOnBindView = StyleOneBinder(imgs, this@YuLuHomePageFragment)
             mOnItemClick = { _, _, i ->
                 MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
@@ -194,7 +195,7 @@ class YuLuHomePageFragment : BaseMvvmFragment<FragmentYuluHomepageBinding, BaseV
     }
 
     private fun showGanEnAndImages(result: List<Article>, imgs: List<String>) {
-        binding.rvThanks.bindAdapter<ItemYlStyle1Binding, Article>(result) {
+        binding.rvList5.bindAdapter<ItemYlStyle1Binding, Article>(result) {
             mOnBindView = StyleOneBinder(imgs, this@YuLuHomePageFragment)
             mOnItemClick = { _, _, i ->
                 MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {

@@ -140,16 +140,6 @@ public class YuLuShiCiFragment extends BaseMvvmFragment<FragmentShicitwoBinding,
      * of the current tab.
      */
     private void onclick() {
-        // This runs after setData's changedata call, so it replaces the gated listener on that
-        // adapter. Until another changedata call installs a fresh adapter, author taps open the
-        // detail screen without the membership check.
-        adapterShicitwoZuozhe.setOnItemClickListener(new OnItemClickListener() {
-            @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                TypePoetryDetailActivity.Companion.startShiCiActivity(mContext,strings.get(position),2);
-            }
-        });
-
         // Author tab: restores the dynasty labels and reloads the first dynasty, "唐代". The
         // category selection is not reset here.
         binding.llShicitwoZuozhe.setOnClickListener(view -> {

@@ -83,8 +83,8 @@ class YuLuDetailsActivity : BaseMvvmActivity<ActivityYuluDetialsBinding, BaseVie
         // With no type there is nothing to query, so the banner is left without data.
         if (type != null) {
             lifecycleScope.launch(Dispatchers.IO) {
-                articlelist = BriefDb.getDb().dao().queryArticle(type)
-                imglist = BriefDb.getDb().dao().queryImg()
+                articlelist = BriefDb.db.dao().queryArticle(type)
+                imglist = BriefDb.db.dao().queryImg()
 
                 // View calls are made on the main thread, and the database queries above run on
                 // IO.
@@ -164,11 +164,11 @@ class YuLuDetailsActivity : BaseMvvmActivity<ActivityYuluDetialsBinding, BaseVie
 
                     binding.xbanner.setOnItemClickListener(XBanner.OnItemClickListener { banner, model, view, position ->
                     })
-                }
 
-                // Opens on the item the caller passed as "index", or on the first item when that
-                // extra is missing.
-                binding.xbanner.setBannerCurrentItem(index)
+                    // Opens on the item the caller passed as "index", or on the first item when that
+                    // extra is missing.
+                    binding.xbanner.setBannerCurrentItem(index)
+                }
             }
         }
     }

@@ -6,8 +6,9 @@ import androidx.room.RoomDatabase
 
 import com.torvato.lib_base.BaseApplication
 import com.ll.module_breif.db.dao.BriefDao
+import com.ll.module_breif.db.entity.Article
 
-@Database(entities = [Brief2::class], version = 1, exportSchema = false)
+@Database(entities = [Article::class], version = 1, exportSchema = false)
 abstract class BriefDb : RoomDatabase() {
     abstract fun dao(): BriefDao
     companion object{

@@ -70,7 +70,7 @@ class YuLuEditActivity : BaseMvvmActivity<ActivityYuluEditBinding, BaseViewModel
                             YuLuNotesBean(
                                 content = binding.etContent.text.trim().toString(),
                                 author = binding.etAuthor.text.trim().toString(),
-                                images = yuluImage
+                                imgurl = yuluImage
                             )
                         )
 

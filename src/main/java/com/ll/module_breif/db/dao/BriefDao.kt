@@ -28,7 +28,12 @@ interface BriefDao {
     fun queryArticleLike(): Flow<List<Article>>
 
     @Query("SELECT * from article order by id ASC NULLS last")
-    fun queryArticle(type: String): List<Article>
+    fun queryArticleList(): List<Article>
+
+    /**
+     * The SQL does not filter by type, so every type gets all the articles in id order.
+     */
+    fun queryArticle(type: String): List<Article> = queryArticleList()
 
     @Query("SELECT content from article order by id ASC NULLS last")
     fun queryImg(): List<String>

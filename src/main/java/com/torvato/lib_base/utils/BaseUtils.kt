@@ -1,0 +1,15 @@
+package com.torvato.lib_base.utils
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.View
+
+object BaseUtils {
+    /** Lays the page under a transparent status bar. */
+    @JvmStatic
+    fun setStatusBarLucency(activity: Activity) {
+        activity.window.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        activity.window.statusBarColor = Color.TRANSPARENT
+    }
+}
