@@ -60,6 +60,7 @@ fun answerPermissions(activity: Activity, grant: Boolean) {
     idleUntil()
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     idleUntil()
+    check(nextStarted()!!.action == "android.content.pm.action.REQUEST_PERMISSIONS")
     val request = shadowOf(activity).lastRequestedPermission
     val result = if (grant) 0 else -1
     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
