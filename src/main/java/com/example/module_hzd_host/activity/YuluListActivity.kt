@@ -1,6 +1,8 @@
 package com.example.module_hzd_host.activity
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -31,19 +33,20 @@ class YuluListActivity : BaseMvvmActivity<ActivityYuluListBinding, BaseViewModel
     }
 
     override fun initView() {
-        val type = intent.getStringExtra("type").orEmpty()
-        binding.tvTitle.text = type
-        binding.ivBack.setOnClickListener { finish() }
-        binding.ivTip.hide()
-        showQuotes(binding.rvList, type)
+        showQuotes(binding.tvTitle, binding.ivBack, binding.ivTip, binding.rvList)
     }
 }
 
 /**
- * Fills list with the quotes of type; a row opens the quote detail of that type at that row, behind
- * the member check.
+ * A quote list screen: the "type" extra as its title, back closes, the tip stays hidden, and list
+ * holds the quotes of that type; a row opens the quote detail of that type at that row, behind the
+ * member check.
  */
-internal fun AppCompatActivity.showQuotes(list: RecyclerView, type: String) {
+internal fun AppCompatActivity.showQuotes(title: TextView, back: View, tip: View, list: RecyclerView) {
+    val type = intent.getStringExtra("type").orEmpty()
+    title.text = type
+    back.setOnClickListener { finish() }
+    tip.hide()
     lifecycleScope.launch(Dispatchers.IO) {
         val result: List<Article> = BriefDb.db.dao().queryArticle(type)
         withContext(Dispatchers.Main) {

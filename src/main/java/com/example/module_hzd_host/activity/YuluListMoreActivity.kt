@@ -2,7 +2,6 @@ package com.example.module_hzd_host.activity
 
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.databinding.ActivityYuluList2Binding
-import com.example.module_ui_compose.adapter.hide
 import com.torvato.lib_base.activity.BaseMvvmActivity
 import com.torvato.lib_base.viewModel.BaseViewModel
 
@@ -19,10 +18,6 @@ class YuluListMoreActivity : BaseMvvmActivity<ActivityYuluList2Binding, BaseView
     }
 
     override fun initView() {
-        val type = intent.getStringExtra("type").orEmpty()
-        binding.tvTitle.text = type
-        binding.ivBack.setOnClickListener { finish() }
-        binding.ivTip.hide()
-        showQuotes(binding.rvList, type)
+        showQuotes(binding.tvTitle, binding.ivBack, binding.ivTip, binding.rvList)
     }
 }
