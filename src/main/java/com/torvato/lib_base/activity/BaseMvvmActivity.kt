@@ -4,10 +4,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.torvato.lib_base.viewModel.BaseViewModel
-import java.lang.reflect.ParameterizedType
+import com.torvato.lib_base.viewModel.bindViewModel
 
 /**
  * Sets the layout of initLayout() through data binding, creates the view model named by the second
@@ -25,12 +24,7 @@ abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppC
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, initLayout())
         binding.lifecycleOwner = this
-        @Suppress("UNCHECKED_CAST")
-        val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
-        viewModel = ViewModelProvider(this).get(type)
-        if (initBR() != 0) {
-            binding.setVariable(initBR(), viewModel)
-        }
+        viewModel = bindViewModel(binding, initBR())
         initView()
     }
 

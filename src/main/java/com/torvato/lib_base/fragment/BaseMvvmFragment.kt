@@ -9,9 +9,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import com.torvato.lib_base.viewModel.BaseViewModel
-import java.lang.reflect.ParameterizedType
+import com.torvato.lib_base.viewModel.bindViewModel
 
 /**
  * The fragment counterpart of BaseMvvmActivity: inflates initLayout() through data binding, creates
@@ -39,12 +38,7 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : BaseViewModel> : Frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        @Suppress("UNCHECKED_CAST")
-        val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
-        viewModel = ViewModelProvider(this).get(type)
-        if (initBR() != 0) {
-            binding.setVariable(initBR(), viewModel)
-        }
+        viewModel = bindViewModel(binding, initBR())
         initView(view, savedInstanceState)
     }
 
