@@ -51,9 +51,9 @@ class HomeTest {
 
     @Test
     fun homeFillsFiveSectionsFromTheDatabase() {
-        val articles = io { BriefDb.db.dao().queryArticle("生活") }.map { it.content }
-        for (id in listOf(R.id.rvList, R.id.rvList2, R.id.rvList4, R.id.rvList5)) {
-            assertEquals(articles, list(id).rowTexts().filter { !it.endsWith("w人浏览") })
+        val all = io { BriefDb.db.dao().queryArticleAll() }
+        for ((id, type) in listOf(R.id.rvList to "生活", R.id.rvList2 to "友情", R.id.rvList4 to "歌词", R.id.rvList5 to "感恩")) {
+            assertEquals(all.filter { it.type == type }.map { it.content }, list(id).rowTexts().filter { !it.endsWith("w人浏览") })
         }
         assertTrue(list(R.id.rvList).rowTexts()[1].matches(Regex("\\d\\dw人浏览")))
         assertEquals(ShiCIData.getShiCiByTag("古诗词", 1).map { it.content }, list(R.id.rvList3).rowTexts())
@@ -98,12 +98,12 @@ class HomeTest {
         member(true)
         val sections = listOf(R.id.rvList to "生活", R.id.rvList2 to "友情", R.id.rvList4 to "歌词", R.id.rvList5 to "感恩")
         for ((id, type) in sections) {
-            list(id).row(2).performClick()
+            list(id).row(1).performClick()
             idleUntil()
             val intent = nextStarted()!!
             assertEquals(YuLuDetailsActivity::class.java.name, intent.component!!.className)
             assertEquals(type, intent.getStringExtra("type"))
-            assertEquals(2, intent.getIntExtra("index", -1))
+            assertEquals(1, intent.getIntExtra("index", -1))
         }
         list(R.id.rvList3).row(0).performClick()
         assertNull(nextStarted())
@@ -144,7 +144,7 @@ class HomeTest {
     fun briefDaoQueriesAndUpdatesArticles() = io {
         val dao = BriefDb.db.dao()
         val all = dao.queryArticleAll()
-        assertEquals(all, dao.queryArticle("任意"))
+        assertEquals(all.filter { it.type == "友情" }, dao.queryArticle("友情"))
         assertEquals(all.map { it.content }, dao.queryImg())
         assertEquals(all.filter { it.like }, dao.queryArticle().first())
         assertEquals(all.filter { !it.like && it.type == "安" }, dao.queryArticleLike().first())

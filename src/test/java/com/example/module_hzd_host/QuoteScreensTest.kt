@@ -40,7 +40,8 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class QuoteScreensTest {
-    private val articles by lazy { io { BriefDb.db.dao().queryArticle("") } }
+    /** The quotes of one type, straight from the table. */
+    private fun articles(type: String?) = io { BriefDb.db.dao().queryArticleAll() }.filter { it.type == type }
 
     @Before
     fun setUp() = member(false)
@@ -59,22 +60,22 @@ class QuoteScreensTest {
     private fun page(activity: YuLuDetailsActivity): View {
         val pager = pager(activity)
         return (0 until pager.childCount).map { pager.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvContent).text == articles[pager.currentItem].content }
+            .first { it.findViewById<TextView>(R.id.tvContent).text == articles(activity.intent.getStringExtra("type"))[pager.currentItem].content }
     }
 
     @Test
     fun detailShowsOnePagePerQuoteOpenAtTheIndex() {
-        val activity = detail("友情", 3)
-        assertEquals("今日金句", activity.view<TextView>(R.id.tvTitle).text)
-        assertEquals(articles.size, pager(activity).adapter!!.count)
-        assertEquals(3, pager(activity).currentItem)
+        val activity = detail("生活", 2)
+        assertEquals("每日语录", activity.view<TextView>(R.id.tvTitle).text)
+        assertEquals(articles("生活").size, pager(activity).adapter!!.count)
+        assertEquals(2, pager(activity).currentItem)
         val counts = page(activity).findViewById<TextView>(R.id.tvTab1).text
         assertTrue(counts.matches(Regex("[1-5]\\.[1-9]k")))
     }
 
     @Test
     fun detailTitleFollowsTheType() {
-        val titles = mapOf("感恩" to "为你推荐", "生活" to "每日语录", "热门" to "推荐好句", "励志" to "励志")
+        val titles = mapOf("感恩" to "为你推荐", "友情" to "今日金句", "热门" to "推荐好句", "励志" to "励志")
         for ((type, title) in titles) {
             assertEquals(title, detail(type).view<TextView>(R.id.tvTitle).text)
         }
@@ -116,33 +117,33 @@ class QuoteScreensTest {
 
         member(true)
         page(activity).findViewById<View>(R.id.tvTab3).performClick()
-        assertEquals(articles[1].content, clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals(articles("生活")[1].content, clipboard.primaryClip!!.getItemAt(0).text)
         assertTrue(toasted("复制成功"))
         page(activity).findViewById<View>(R.id.tvTab4).performClick()
         val chooser = nextStarted()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(articles[1].content, share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(articles("生活")[1].content, share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
     fun quoteListShowsItsTypeAndOpensTheDetail() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), YuluListActivity::class.java).putExtra("type", "励志")
+        val intent = Intent(RuntimeEnvironment.getApplication(), YuluListActivity::class.java).putExtra("type", "生活")
         val activity = Robolectric.buildActivity(YuluListActivity::class.java, intent).setup().get()
         val list = activity.view<RecyclerView>(R.id.rvList)
         idleUntil { list.adapter != null }
-        assertEquals("励志", activity.view<TextView>(R.id.tvTitle).text)
+        assertEquals("生活", activity.view<TextView>(R.id.tvTitle).text)
         assertEquals(View.GONE, activity.view<View>(R.id.ivTip).visibility)
-        assertEquals(articles.map { it.content }, list.rowTexts())
+        assertEquals(articles("生活").map { it.content }, list.rowTexts())
 
-        list.row(4).performClick()
+        list.row(2).performClick()
         assertNull(nextStarted())
         member(true)
-        list.row(4).performClick()
+        list.row(2).performClick()
         val detail = nextStarted()!!
         assertEquals(YuLuDetailsActivity::class.java.name, detail.component!!.className)
-        assertEquals("励志", detail.getStringExtra("type"))
-        assertEquals(4, detail.getIntExtra("index", -1))
+        assertEquals("生活", detail.getStringExtra("type"))
+        assertEquals(2, detail.getIntExtra("index", -1))
         activity.view<View>(R.id.ivBack).performClick()
         assertTrue(activity.isFinishing)
     }
@@ -154,7 +155,7 @@ class QuoteScreensTest {
         val list = activity.view<RecyclerView>(R.id.rvList)
         idleUntil { list.adapter != null }
         assertEquals("歌词", activity.view<TextView>(R.id.tvTitle).text)
-        assertEquals(articles.size, list.adapter!!.itemCount)
+        assertEquals(articles("歌词").map { it.content }, list.rowTexts())
     }
 
     @Test

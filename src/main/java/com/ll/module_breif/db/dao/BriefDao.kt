@@ -12,10 +12,10 @@ interface BriefDao {
     /**
      * Room re-emits this Flow whenever the article table changes.
      */
-    @Query("SELECT * FROM article g where g.like==true order by id ASC NULLS last")
+    @Query("SELECT * FROM article g where g.like==1 order by id ASC")
     fun queryArticle(): Flow<List<Article>>
 
-    @Query("SELECT * FROM article  order by id ASC NULLS last")
+    @Query("SELECT * FROM article  order by id ASC")
     suspend fun queryArticleAll(): List<Article>
 
     @Query("SELECT * FROM article where id==:id")
@@ -24,18 +24,13 @@ interface BriefDao {
     /**
      * Without wildcards, LIKE matches only rows whose type is exactly that one character.
      */
-    @Query("SELECT * FROM article g where g.like==false and g.type like '安' order by id ASC NULLS last")
+    @Query("SELECT * FROM article g where g.like==0 and g.type like '安' order by id ASC")
     fun queryArticleLike(): Flow<List<Article>>
 
-    @Query("SELECT * from article order by id ASC NULLS last")
-    fun queryArticleList(): List<Article>
+    @Query("SELECT * from article where type == :type order by id ASC")
+    fun queryArticle(type: String): List<Article>
 
-    /**
-     * The SQL does not filter by type, so every type gets all the articles in id order.
-     */
-    fun queryArticle(type: String): List<Article> = queryArticleList()
-
-    @Query("SELECT content from article order by id ASC NULLS last")
+    @Query("SELECT content from article order by id ASC")
     fun queryImg(): List<String>
 
     /**
