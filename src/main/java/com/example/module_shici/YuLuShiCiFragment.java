@@ -140,12 +140,13 @@ public class YuLuShiCiFragment extends BaseMvvmFragment<FragmentShicitwoBinding,
      * of the current tab.
      */
     private void onclick() {
-        // Author tab: restores the dynasty labels and reloads the first dynasty, "唐代". The
-        // category selection is not reset here.
+        // Author tab: restores the dynasty labels and reloads the first dynasty, "唐代", which it
+        // marks as the selected category.
         binding.llShicitwoZuozhe.setOnClickListener(view -> {
 
 
             adapterShicitwoFenlei.setNewData(niandia);
+            adapterShicitwoFenlei.setSelectedPosition(0);
             type="作者";
             changeColor("#ffffff", "#A3A3A3", "#A3A3A3", R.mipmap.a_shicxs_ban_1, 0,0);
             changedata("唐代");
@@ -178,6 +179,7 @@ public class YuLuShiCiFragment extends BaseMvvmFragment<FragmentShicitwoBinding,
 
 
             adapterShicitwoFenlei.setNewData(jieri);
+            adapterShicitwoFenlei.setSelectedPosition(0);
             type="节日";
 
             binding.rlcvShicitwoContent.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
@@ -226,6 +228,7 @@ public class YuLuShiCiFragment extends BaseMvvmFragment<FragmentShicitwoBinding,
 
 
             adapterShicitwoFenlei.setNewData(xiejing);
+            adapterShicitwoFenlei.setSelectedPosition(0);
             type="写景";
             adapterShicitwoJieri = new Adapter_shicitwo_jieri();
             binding.rlcvShicitwoContent.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));

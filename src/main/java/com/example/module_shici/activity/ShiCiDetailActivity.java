@@ -180,7 +180,8 @@ public class ShiCiDetailActivity extends AppCompatActivity implements View.OnCli
                     if (mResult != TextToSpeech.SUCCESS) {
                         ToastUtils.showShort("此手机暂时不支持语音播放");
                     } else {
-                        voiceFlag = !voiceFlag;
+                        // Selected when this tap starts speech, also after the last one ended by itself.
+                        voiceFlag = !mTextToSpeech.isSpeaking();
                         binding.shiciDetailYy.setSelected(voiceFlag);
                         // A tap while speaking stops playback, and any other tap starts it. What
                         // is spoken is always the body content, whichever text tab is showing.
