@@ -67,7 +67,7 @@ class YuLuFindFragment : BaseMvvmFragment<FragmentYuluFindBinding, BaseViewModel
         binding.ivTip.setOnClickListener {
             theTipState.value = theTipState.value + 1
         }
-        lifecycleScope.launch{
+        viewLifecycleOwner.lifecycleScope.launch{
             theTipState.collect{
                 when (it) {
                     0 -> {
@@ -127,7 +127,7 @@ class YuLuFindFragment : BaseMvvmFragment<FragmentYuluFindBinding, BaseViewModel
         }
         // The database flow is collected off the main thread. Each emission switches to Main
         // before touching views.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
              model.FindAllPing()?.collect{listreService ->
                  withContext(Dispatchers.Main) {
                      if (listreService.isNotEmpty()) {

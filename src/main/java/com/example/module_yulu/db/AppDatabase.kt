@@ -16,12 +16,13 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun YuLuNotesDao() : YuLuNotesDao?
 
     companion object{
+        @Volatile
         private var instance: AppDatabase? = null
         fun getInstance(context: Context): AppDatabase {
             return instance ?: synchronized(this) {
                 // One database file named db_yulu is shared by every caller through the cached
                 // instance.
-                val database = Room.databaseBuilder(
+                val database = instance ?: Room.databaseBuilder(
                      context,
                      AppDatabase::class.java,
                      "db_yulu"

@@ -25,10 +25,13 @@ class ShareImgUtils {
             // The file must be fully written and closed before the share intent is sent, so the
             // receiver reads a complete image.
             val fos = FileOutputStream(bmUri)
-            // pics is a drawable resource id, and the image is saved as JPEG at quality 90 of 100.
-            BitmapFactory.decodeResource(context.resources, pics)
-                .compress(Bitmap.CompressFormat.JPEG, 90, fos)
-            fos.close()
+            try {
+                // pics is a drawable resource id, and the image is saved as JPEG at quality 90 of 100.
+                BitmapFactory.decodeResource(context.resources, pics)
+                    .compress(Bitmap.CompressFormat.JPEG, 90, fos)
+            } finally {
+                fos.close()
+            }
 
             val share_intent = Intent()
             share_intent.action = Intent.ACTION_SEND
@@ -100,7 +103,7 @@ class ShareImgUtils {
                     "ancient_life"
                 )
 
-            if (albumpath.exists()) {
+            if (albumpath.isDirectory) {
                 return albumpath
             }
             if (albumpath.isFile) {
