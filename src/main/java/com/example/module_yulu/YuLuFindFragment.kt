@@ -104,7 +104,7 @@ class YuLuFindFragment : BaseMvvmFragment<FragmentYuluFindBinding, BaseViewModel
             if (AppConfig.APP_MARKETS == 1) {
                 val permissions: MutableList<String> = ArrayList()
                 // From API 33, READ_MEDIA_IMAGES replaces the external storage permissions.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
                 } else {
                     permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)

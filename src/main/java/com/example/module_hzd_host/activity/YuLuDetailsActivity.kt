@@ -114,10 +114,10 @@ class YuLuDetailsActivity : BaseMvvmActivity<ActivityYuluDetialsBinding, BaseVie
                         val tvc3 = view.findViewById<TextView>(R.id.tvTab3)
                         val tvc4 = view.findViewById<TextView>(R.id.tvTab4)
 
-                        Glide.with(ivp!!.context)
+                        Glide.with(ivp.context)
                                 .load(data.xBannerUrl)
                                 .transform(GlideRoundTransform(this@YuLuDetailsActivity, 8))
-                                .into(ivp!!)
+                                .into(ivp)
                         // The position indexes articlelist directly, which holds because
                         // bannerlist was built with exactly one entry per article.
                         tvc.text = articlelist[position].content

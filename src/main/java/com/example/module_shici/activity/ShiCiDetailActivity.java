@@ -38,11 +38,11 @@ public class ShiCiDetailActivity extends AppCompatActivity implements View.OnCli
      */
     private Boolean voiceFlag = false;
     /**
-     * Holds the TTS init status, or the setLanguage code -1/-2 when Chinese is unavailable. It
-     * starts at 0, the value of TextToSpeech.SUCCESS, so the speech tab counts as ready until the
-     * init callback has run.
+     * Holds the TTS init status, or the setLanguage code LANG_MISSING_DATA/LANG_NOT_SUPPORTED when
+     * Chinese is unavailable. It starts at TextToSpeech.SUCCESS, so the speech tab counts as ready
+     * until the init callback has run.
      */
-    private int mResult = 0;
+    private int mResult = TextToSpeech.SUCCESS;
 
 
     /**
@@ -74,9 +74,9 @@ public class ShiCiDetailActivity extends AppCompatActivity implements View.OnCli
             // 设置准备好的语言
             if (i == TextToSpeech.SUCCESS) {
                 int result = mTextToSpeech.setLanguage(Locale.CHINA);
-                // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Storing them in mResult
-                // makes a later speech tap show the unsupported toast instead of speaking.
-                if (result == -1 || result == -2) {
+                // Storing either code in mResult makes a later speech tap show the unsupported
+                // toast instead of speaking.
+                if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                     mResult = result;
                     ToastUtils.showLong("语音数据丢失或不支持");
                 }

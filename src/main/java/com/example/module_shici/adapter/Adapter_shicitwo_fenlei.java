@@ -23,8 +23,8 @@ public class Adapter_shicitwo_fenlei extends BaseQuickAdapter<String, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String s) {
-        TextView shicitwo_tv = (TextView) baseViewHolder.getView(R.id.tv_item_shicitwo_name);
-        ImageView add_iv = (ImageView) baseViewHolder.getView(R.id.iv_item_add);
+        TextView shicitwo_tv = baseViewHolder.getView(R.id.tv_item_shicitwo_name);
+        ImageView add_iv = baseViewHolder.getView(R.id.iv_item_add);
         shicitwo_tv.setText(s);
         // INVISIBLE rather than GONE keeps the icon's space, so the row layout does not shift when
         // the selection moves.

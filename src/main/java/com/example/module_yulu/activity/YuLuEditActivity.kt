@@ -96,7 +96,7 @@ class YuLuEditActivity : BaseMvvmActivity<ActivityYuluEditBinding, BaseViewModel
 
                 // From API 33, READ_MEDIA_IMAGES replaces the storage permissions, so the list
                 // depends on the SDK level.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissionsList.add(Manifest.permission.READ_MEDIA_IMAGES)
                 } else {
                     permissionsList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -130,7 +130,7 @@ class YuLuEditActivity : BaseMvvmActivity<ActivityYuluEditBinding, BaseViewModel
             MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity") {
                 val permissionsList = ArrayList<String>()
 
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissionsList.add(Manifest.permission.READ_MEDIA_IMAGES)
                     permissionsList.add(Manifest.permission.READ_MEDIA_VIDEO)
                 } else {
